@@ -67,6 +67,7 @@ public class RoleTypeUtil {
 				delegator.storeAll(arr);
 			} catch (GenericEntityException e) {
 				e.printStackTrace();
+				return "error";
 			}
 	    }
 	    return "success";
